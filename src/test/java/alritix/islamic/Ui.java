@@ -1,0 +1,39 @@
+package alritix.islamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/** What the tests do as a user: click a layout's own button, follow the screen it starts. */
+final class Ui {
+    private Ui() {
+    }
+
+    static void click(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(text, 1, found.size());
+        found.get(0).performClick();
+    }
+
+    /** Checks that the next started activity is of the given type and starts it with its intent. */
+    static <T extends Activity> T startNext(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    static String today() {
+        return DateFormat.getDateInstance(DateFormat.FULL).format(new Date());
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ad network's SDK, which is not rebuilt here: what a full-screen ad reports.
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}

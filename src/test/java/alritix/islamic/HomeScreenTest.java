@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.facebook.ads.AdView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +32,6 @@ public class HomeScreenTest {
         LinearLayout container = home.findViewById(R.id.banner_container);
         assertEquals(View.GONE, home.findViewById(R.id.banner_placement).getVisibility());
         assertEquals(View.VISIBLE, container.getVisibility());
-        assertSame(com.facebook.ads.AdView.class, container.getChildAt(0).getClass());
+        assertSame(AdView.class, container.getChildAt(0).getClass());
     }
 }

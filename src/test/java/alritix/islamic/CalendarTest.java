@@ -65,6 +65,7 @@ public class CalendarTest {
             assertEquals(months[i][0], images[i], shownImage(screen));
             assertNotEquals(0, screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
             ShadowLooper.idleMainLooper();
+            assertTrue(screen.findViewById(R.id.calendarview).getHeight() > 0);
             assertEquals(View.GONE, screen.findViewById(R.id.banner_placement).getVisibility());
             assertEquals(View.VISIBLE, screen.findViewById(R.id.banner_container).getVisibility());
         }

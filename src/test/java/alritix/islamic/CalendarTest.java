@@ -27,8 +27,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
     private static urducalendar openPicker() {
-        Ui.click(Robolectric.setupActivity(MainActivity_urducalendarr.class), "Calendar 2023");
-        return Ui.startNext(urducalendar.class);
+        return Ui.openFromHome("Calendar 2023", urducalendar.class);
     }
 
     private static Show_urducalendar openMonth(String key, String year) {

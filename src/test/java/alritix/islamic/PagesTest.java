@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Matrix;
 import android.view.View;
 import android.webkit.WebView;
@@ -12,7 +11,6 @@ import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -22,13 +20,8 @@ import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
-    private static <T extends Activity> T openFromHome(String button, Class<T> type) {
-        Ui.click(Robolectric.setupActivity(MainActivity_urducalendarr.class), button);
-        return Ui.startNext(type);
-    }
-
     private static void assertPage(String button, String h, String asset, String heading) throws Exception {
-        HtmyActivity page = openFromHome(button, HtmyActivity.class);
+        HtmyActivity page = Ui.openFromHome(button, HtmyActivity.class);
         assertEquals(h, page.getIntent().getStringExtra("h"));
         WebView web = page.findViewById(R.id.webvieww);
         assertEquals("file:///android_asset/" + asset, shadowOf(web).getLastLoadedUrl());
@@ -49,7 +42,7 @@ public class PagesTest {
 
     @Test
     public void importantDatesOpenZoomedAtTheTopCentre() {
-        ImportandatActivity dates = openFromHome("Important dates", ImportandatActivity.class);
+        ImportandatActivity dates = Ui.openFromHome("Important dates", ImportandatActivity.class);
         ShadowLooper.idleMainLooper();
         ImageView image = dates.findViewById(R.id.importentdat);
         assertEquals(R.drawable.improtandate, shadowOf(image.getDrawable()).getCreatedFromResId());
@@ -66,7 +59,7 @@ public class PagesTest {
 
     @Test
     public void privacyButtonShowsThePolicy() {
-        UrducalendarPP policy = openFromHome("Privacy policy", UrducalendarPP.class);
+        UrducalendarPP policy = Ui.openFromHome("Privacy policy", UrducalendarPP.class);
         ArrayList<View> found = new ArrayList<>();
         policy.getWindow().getDecorView().findViewsWithText(found,
                 "keeps only the fact that you rated it", View.FIND_VIEWS_WITH_TEXT);

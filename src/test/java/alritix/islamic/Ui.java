@@ -10,6 +10,7 @@ import android.widget.Button;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -34,6 +35,23 @@ final class Ui {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Starts the manifest's launcher activity, as Android does, and lets the main looper run. */
+    static Activity launch() throws ClassNotFoundException {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity activity = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
+                .setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    /** Clicks a button of the home screen and starts the activity it asks for. */
+    static <T extends Activity> T openFromHome(String button, Class<T> type) {
+        click(Robolectric.setupActivity(MainActivity_urducalendarr.class), button);
+        return startNext(type);
     }
 
     static String today() {

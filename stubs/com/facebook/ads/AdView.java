@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class AdView extends View implements Ad {
+    private LoadAdConfig config;
+
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -18,6 +20,13 @@ public class AdView extends View implements Ad {
     }
 
     public void loadAd(LoadAdConfig config) {
+        this.config = config;
         config.load(this);
+    }
+
+    public void destroy() {
+        if (config != null) {
+            config.cancel();
+        }
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the ad network's SDK, which is not rebuilt here: what loadAd takes, made by an
-// ad's buildLoadAdConfig(). Loading delivers a blank ad later on the main thread.
+// ad's buildLoadAdConfig(). Loading delivers a blank ad later on the main thread, unless the ad is
+// destroyed first.
 package com.facebook.ads;
 
 import android.os.Handler;
@@ -7,13 +8,22 @@ import android.os.Looper;
 
 public final class LoadAdConfig {
     final AdListener listener;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     private LoadAdConfig(AdListener listener) {
         this.listener = listener;
     }
 
     void load(Ad ad) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(ad));
+        post(() -> listener.onAdLoaded(ad));
+    }
+
+    void post(Runnable callback) {
+        handler.post(callback);
+    }
+
+    void cancel() {
+        handler.removeCallbacksAndMessages(null);
     }
 
     public static final class Builder {

@@ -114,6 +114,12 @@ private AdView bannerAdview;
     }
 
     @Override
+    protected void onDestroy() {
+        bannerAdview.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
 
         // Once the user has rated (key "ok" in prefs "a") or chose "later" in this process, back

@@ -81,8 +81,8 @@ public class Show_urducalendar extends AppCompatActivity {
     }
 
     /**
-     * Shows the interstitial as soon as it loads. If loading fails, only a log line is written and
-     * nothing is shown.
+     * Shows the interstitial as soon as it loads and leaves this screen once it is closed. If
+     * loading fails, a log line is written, nothing is shown and the screen is left.
      */
     private void loadinstaulad() {
         interstitialAd = new InterstitialAd(this, getString(R.string.instualads));
@@ -96,12 +96,14 @@ public class Show_urducalendar extends AppCompatActivity {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
+                Show_urducalendar.super.onBackPressed();
             }
 
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Interstitial ad failed to load
                 Log.e("tag", "Interstitial ad failed to load: " + adError.getErrorMessage());
+                Show_urducalendar.super.onBackPressed();
             }
 
             @Override
@@ -126,18 +128,26 @@ public class Show_urducalendar extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back shows "Ads Loading..." for 1500 ms, then starts the interstitial load and leaves
-        // this screen. The ad appears whenever its load completes.
+        // Back shows "Ads Loading..." for 1500 ms, then starts the interstitial load. The screen
+        // is left once the ad is closed or fails to load.
         progressDial.showDialog();
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 progressDial.dismissDialog();
                 loadinstaulad();
-                Show_urducalendar.super.onBackPressed();
             }
         }, 1500);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerAdview.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -77,7 +77,7 @@ public class CalendarTest {
     }
 
     @Test
-    public void leavingAMonthWaitsForTheAdThenShowsTheInterstitialAndFinishes() {
+    public void leavingAMonthWaitsForTheAdThenShowsTheInterstitialThenFinishes() {
         Show_urducalendar screen = openMonth("jan", "2023");
         ShadowLooper.idleMainLooper();
         screen.onBackPressed();
@@ -88,8 +88,10 @@ public class CalendarTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1499));
         assertTrue(loading.isShowing());
         assertFalse(screen.isFinishing());
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1));
+        shadowOf(getMainLooper()).runOneTask();
         assertFalse(loading.isShowing());
+        assertFalse(screen.isFinishing());
+        ShadowLooper.idleMainLooper();
         assertTrue(screen.isFinishing());
         assertTrue(ShadowLog.getLogsForTag("tag").stream()
                 .anyMatch(log -> log.msg.equals("Interstitial ad displayed.")));

@@ -46,7 +46,7 @@ private AdView bannerAdview;
         Calendar calendar = Calendar.getInstance();
         DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.FULL);
         String newDate = dateFormat.format(calendar.getTime());
-        TextView editText=(TextView) findViewById(R.id.date);
+        TextView editText=findViewById(R.id.date);
         editText.setText(newDate);
         loadads();
 
@@ -87,8 +87,8 @@ private AdView bannerAdview;
         // The banner is added to its container at once. The placeholder is hidden and the
         // container shown only after an ad loads, so on error the placeholder stays.
         bannerAdview =new AdView(this,getString(R.string.bannerads), AdSize.BANNER_HEIGHT_50);
-        LinearLayout bannerplacement=(LinearLayout) findViewById(R.id.banner_placement);
-        LinearLayout adContainer=(LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout bannerplacement=findViewById(R.id.banner_placement);
+        LinearLayout adContainer=findViewById(R.id.banner_container);
         adContainer.addView(bannerAdview);
         AdListener adListener=new AdListener() {
             @Override

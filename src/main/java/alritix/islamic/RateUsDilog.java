@@ -32,10 +32,10 @@ public class RateUsDilog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rate_us_dilog_layout);
-        AppCompatButton rateNowBtn=(AppCompatButton) findViewById(R.id.rateNowBtn);
-        AppCompatButton laterBtn=(AppCompatButton) findViewById(R.id.laterBtn);
-        RatingBar rateingBar=(RatingBar) findViewById(R.id.rateingBar);
-        ImageView ratingImage=(ImageView) findViewById(R.id.ratingImage);
+        AppCompatButton rateNowBtn=findViewById(R.id.rateNowBtn);
+        AppCompatButton laterBtn=findViewById(R.id.laterBtn);
+        RatingBar rateingBar=findViewById(R.id.rateingBar);
+        ImageView ratingImage=findViewById(R.id.ratingImage);
         rateNowBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,6 +1,5 @@
 package alritix.islamic;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -27,7 +26,6 @@ public class Show_urducalendar extends AppCompatActivity {
     private AdView bannerAdview;
     private InterstitialAd interstitialAd;
     private TouchImageView calendar;
-    private Context context = this;
     private ProgressDial progressDial;
     private String month, year;
 
@@ -37,8 +35,8 @@ public class Show_urducalendar extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_urducalendar);
-        progressDial = new ProgressDial(context);
-        calendar = (TouchImageView) findViewById(R.id.calendarview);
+        progressDial = new ProgressDial(this);
+        calendar = findViewById(R.id.calendarview);
         month = getIntent().getStringExtra("mant");
         year = getIntent().getStringExtra("year");
         // FLAG_SECURE blocks screenshots and hides the content in the recent-apps preview.
@@ -53,8 +51,8 @@ public class Show_urducalendar extends AppCompatActivity {
 
     private void loadads() {
         bannerAdview = new AdView(this, getString(R.string.bannerads), AdSize.BANNER_HEIGHT_50);
-        LinearLayout bannerplacement = (LinearLayout) findViewById(R.id.banner_placement);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout bannerplacement = findViewById(R.id.banner_placement);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAdview);
         AdListener adListener = new AdListener() {
             @Override

@@ -26,7 +26,7 @@ public class urducalendar extends AppCompatActivity {
         Calendar calendar = Calendar.getInstance();
         DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.FULL);
         String newDate = dateFormat.format(calendar.getTime());
-        TextView editText=(TextView) findViewById(R.id.datec);
+        TextView editText=findViewById(R.id.datec);
         editText.setText(newDate);
         // The year comes from MainActivity_urducalendarr ("2023") and is passed unchanged to every
         // month screen.

@@ -46,9 +46,9 @@ private AdView bannerAdview;
         Calendar calendar = Calendar.getInstance();
         DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.FULL);
         String newDate = dateFormat.format(calendar.getTime());
-        TextView editText=findViewById(R.id.date);
-        editText.setText(newDate);
-        loadads();
+        TextView dateText=findViewById(R.id.date);
+        dateText.setText(newDate);
+        loadAds();
 
     }
 
@@ -56,34 +56,34 @@ private AdView bannerAdview;
      * The year goes as a string, and Show_urducalendar has images only for "2023".
      */
     public void cale(View view) {
-        Intent x = new Intent(this, urducalendar.class);
-        x.putExtra("year","2023");
-        startActivity(x);
+        Intent intent = new Intent(this, urducalendar.class);
+        intent.putExtra("year","2023");
+        startActivity(intent);
     }
 
     public void r(View view) {
-        Intent x = new Intent(this, HtmyActivity.class);
-        x.putExtra("h","r");
-        startActivity(x);
+        Intent intent = new Intent(this, HtmyActivity.class);
+        intent.putExtra("h","r");
+        startActivity(intent);
     }
 
     public void cutridin(View view) {
-        Intent x = new Intent(this, HtmyActivity.class);
-        x.putExtra("h","c");
-        startActivity(x);
+        Intent intent = new Intent(this, HtmyActivity.class);
+        intent.putExtra("h","c");
+        startActivity(intent);
     }
 
     public void gurutf(View view) {
-        Intent x = new Intent(this, ImportandatActivity.class);
-        startActivity(x);
+        Intent intent = new Intent(this, ImportandatActivity.class);
+        startActivity(intent);
     }
 
     public void Pp(View view) {
-        Intent x=new Intent(this,UrducalendarPP.class);
-        startActivity(x);
+        Intent intent=new Intent(this,UrducalendarPP.class);
+        startActivity(intent);
     }
 
-    private void loadads() {
+    private void loadAds() {
         // The banner is added to its container at once. The placeholder is hidden and the
         // container shown only after an ad loads, so on error the placeholder stays.
         bannerAdview =new AdView(this,getString(R.string.bannerads), AdSize.BANNER_HEIGHT_50);
@@ -126,17 +126,17 @@ private AdView bannerAdview;
         // asks to exit. Otherwise the rating dialog comes first.
         if (getSharedPreferences("a",MODE_PRIVATE).contains("ok"))
         {
-            AleartDilog();
+            showExitDialog();
         }
         else if (maybelater==1)
         {
-            AleartDilog();
+            showExitDialog();
         }
         else {
-            rateusDilog();
+            showRateUsDialog();
         }
     }
-    private void rateusDilog() {
+    private void showRateUsDialog() {
         RateUsDilog dial = new RateUsDilog(this);
         // A transparent window background lets only the dialog layout's own shape show.
         dial.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(android.R.color.transparent)));
@@ -145,7 +145,7 @@ private AdView bannerAdview;
         dial.show();
 
     }
-    private void AleartDilog() {
+    private void showExitDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage("Are you sure you wants to exit?").setCancelable(true)
                 .setPositiveButton("Yes", new DialogInterface.OnClickListener() {

@@ -21,10 +21,10 @@ public class ProgressDial {
     /**
      * Only updates the text; it does not show the dialog.
      */
-    public void customDialog(String tittle,String msg)
+    public void customDialog(String title,String msg)
     {
         progressDialog.setMessage(msg);
-        progressDialog.setTitle(tittle);
+        progressDialog.setTitle(title);
     }
     public void dismissDialog()
     {

@@ -43,13 +43,13 @@ public class Show_urducalendar extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
         getSupportActionBar().hide();
-        // Runs after both extras are read, since showcalendar depends on them.
-        showcalendar();
-        loadads();
+        // Runs after both extras are read, since showCalendar depends on them.
+        showCalendar();
+        loadAds();
 
     }
 
-    private void loadads() {
+    private void loadAds() {
         bannerAdview = new AdView(this, getString(R.string.bannerads), AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerplacement = findViewById(R.id.banner_placement);
         LinearLayout adContainer = findViewById(R.id.banner_container);
@@ -82,9 +82,9 @@ public class Show_urducalendar extends AppCompatActivity {
      * Shows the interstitial as soon as it loads and leaves this screen once it is closed. If
      * loading fails, a log line is written, nothing is shown and the screen is left.
      */
-    private void loadinstaulad() {
+    private void loadInterstitialAd() {
         interstitialAd = new InterstitialAd(this, getString(R.string.instualads));
-        InterstitialAdListener instuadListener = new InterstitialAdListener() {
+        InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
 
             @Override
             public void onInterstitialDisplayed(Ad ad) {
@@ -121,7 +121,7 @@ public class Show_urducalendar extends AppCompatActivity {
             }
         };
 
-        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(instuadListener).build());
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
     }
 
     @Override
@@ -133,7 +133,7 @@ public class Show_urducalendar extends AppCompatActivity {
             @Override
             public void run() {
                 progressDial.dismissDialog();
-                loadinstaulad();
+                loadInterstitialAd();
             }
         }, 1500);
 
@@ -152,7 +152,7 @@ public class Show_urducalendar extends AppCompatActivity {
      * Only year "2023" with one of the twelve lowercase month keys sets an image. Any other pair
      * leaves the layout's default.
      */
-    private void showcalendar() {
+    private void showCalendar() {
         if (year.equals("2023")) {
             if (month.equals("jan")) {
                 calendar.setImageResource(R.drawable.jan);

@@ -26,89 +26,89 @@ public class urducalendar extends AppCompatActivity {
         Calendar calendar = Calendar.getInstance();
         DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.FULL);
         String newDate = dateFormat.format(calendar.getTime());
-        TextView editText=findViewById(R.id.datec);
-        editText.setText(newDate);
+        TextView dateText=findViewById(R.id.datec);
+        dateText.setText(newDate);
         // The year comes from MainActivity_urducalendarr ("2023") and is passed unchanged to every
         // month screen.
         year=getIntent().getStringExtra("year");
 
     }
     /**
-     * The key sent must match one tested in Show_urducalendar.showcalendar, such as "jan" or
+     * The key sent must match one tested in Show_urducalendar.showCalendar, such as "jan" or
      * "sep"; a key that doesn't match shows no image.
      */
     public void jan(View view) {
-        Intent x=new Intent(this,Show_urducalendar.class);
-        x.putExtra("mant","jan");
-        x.putExtra("year",year);
-        startActivity(x);
+        Intent intent=new Intent(this,Show_urducalendar.class);
+        intent.putExtra("mant","jan");
+        intent.putExtra("year",year);
+        startActivity(intent);
     }
     public void feb(View view) {
-        Intent x=new Intent(this,Show_urducalendar.class);
-        x.putExtra("mant","feb");
-        x.putExtra("year",year);
-        startActivity(x);
+        Intent intent=new Intent(this,Show_urducalendar.class);
+        intent.putExtra("mant","feb");
+        intent.putExtra("year",year);
+        startActivity(intent);
     }
     public void mar(View view) {
-        Intent x=new Intent(this,Show_urducalendar.class);
-        x.putExtra("mant","mar");
-        x.putExtra("year",year);
-        startActivity(x);
+        Intent intent=new Intent(this,Show_urducalendar.class);
+        intent.putExtra("mant","mar");
+        intent.putExtra("year",year);
+        startActivity(intent);
 
     }
     public void apr(View view) {
-        Intent x=new Intent(this,Show_urducalendar.class);
-        x.putExtra("mant","apr");
-        x.putExtra("year",year);
-        startActivity(x);
+        Intent intent=new Intent(this,Show_urducalendar.class);
+        intent.putExtra("mant","apr");
+        intent.putExtra("year",year);
+        startActivity(intent);
     }
     public void may(View view) {
-        Intent x=new Intent(this,Show_urducalendar.class);
-        x.putExtra("mant","may");
-        x.putExtra("year",year);
-        startActivity(x);
+        Intent intent=new Intent(this,Show_urducalendar.class);
+        intent.putExtra("mant","may");
+        intent.putExtra("year",year);
+        startActivity(intent);
     }
     public void jun(View view) {
-        Intent x=new Intent(this,Show_urducalendar.class);
-        x.putExtra("mant","jun");
-        x.putExtra("year",year);
-        startActivity(x);
+        Intent intent=new Intent(this,Show_urducalendar.class);
+        intent.putExtra("mant","jun");
+        intent.putExtra("year",year);
+        startActivity(intent);
     }
     public void jul(View view) {
-        Intent x=new Intent(this,Show_urducalendar.class);
-        x.putExtra("mant","jul");
-        x.putExtra("year",year);
-        startActivity(x);
+        Intent intent=new Intent(this,Show_urducalendar.class);
+        intent.putExtra("mant","jul");
+        intent.putExtra("year",year);
+        startActivity(intent);
     }
     public void aug(View view) {
-        Intent x=new Intent(this,Show_urducalendar.class);
-        x.putExtra("mant","aug");
-        x.putExtra("year",year);
-        startActivity(x);
+        Intent intent=new Intent(this,Show_urducalendar.class);
+        intent.putExtra("mant","aug");
+        intent.putExtra("year",year);
+        startActivity(intent);
     }
     public void sep(View view) {
-        Intent x=new Intent(this,Show_urducalendar.class);
-        x.putExtra("mant","sep");
-        x.putExtra("year",year);
-        startActivity(x);
+        Intent intent=new Intent(this,Show_urducalendar.class);
+        intent.putExtra("mant","sep");
+        intent.putExtra("year",year);
+        startActivity(intent);
     }
     public void oct(View view) {
-        Intent x=new Intent(this,Show_urducalendar.class);
-        x.putExtra("mant","oct");
-        x.putExtra("year",year);
-        startActivity(x);
+        Intent intent=new Intent(this,Show_urducalendar.class);
+        intent.putExtra("mant","oct");
+        intent.putExtra("year",year);
+        startActivity(intent);
     }
     public void nov(View view) {
-        Intent x=new Intent(this,Show_urducalendar.class);
-        x.putExtra("mant","nov");
-        x.putExtra("year",year);
-        startActivity(x);
+        Intent intent=new Intent(this,Show_urducalendar.class);
+        intent.putExtra("mant","nov");
+        intent.putExtra("year",year);
+        startActivity(intent);
     }
     public void dec(View view) {
-        Intent x=new Intent(this,Show_urducalendar.class);
-        x.putExtra("mant","dec");
-        x.putExtra("year",year);
-        startActivity(x);
+        Intent intent=new Intent(this,Show_urducalendar.class);
+        intent.putExtra("mant","dec");
+        intent.putExtra("year",year);
+        startActivity(intent);
     }
 
     /**
@@ -116,7 +116,7 @@ public class urducalendar extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        Intent x=new Intent(this,MainActivity_urducalendarr.class);
-        startActivity(x);
+        Intent intent=new Intent(this,MainActivity_urducalendarr.class);
+        startActivity(intent);
     }
 }

@@ -1,6 +1,5 @@
 package alritix.islamic;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
@@ -24,10 +23,8 @@ public class HtmyActivity extends AppCompatActivity {
 
         webView.getSettings().setJavaScriptEnabled(true);
 
-        Intent intent = getIntent();
-
         // Only "r" and "c" load a page; the callers send exactly these two values.
-        selectedType = intent.getStringExtra("h");
+        selectedType = getIntent().getStringExtra("h");
         // Set the URL based on the type
         if (selectedType.equals("r"))
         {
@@ -38,10 +35,5 @@ public class HtmyActivity extends AppCompatActivity {
         }
 
 
-    }
-
-    @Override
-    public void onBackPressed() {
-        super.onBackPressed();
     }
 }

@@ -3,7 +3,6 @@ package alritix.islamic;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,7 +15,6 @@ import java.util.Calendar;
  * from the caller.
  */
 public class urducalendar extends AppCompatActivity {
-    private LinearLayout bannerAd;
     private String year;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
